@@ -6,10 +6,12 @@ import com.alibaba.appengine.api.rpc.RpcFactory;
 import java.io.IOException;
 
 import javax.servlet.ServletException;
+import javax.servlet.annotation.WebServlet;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+@WebServlet("/rpc")
 public class RpcConsumer extends HttpServlet {
 	private static final long serialVersionUID = -2359366324351384788L;
 	
