@@ -55,7 +55,7 @@ public class RpcConsumer extends HttpServlet {
 			// after the hello output has already been written.
 			demoObject.setB(Integer.parseInt(req.getParameter("b")));
 		}
-		resp.getWriter().println(new StringBuilder("Input: ").append(demoObject).append(", output: ").append(reference.echo(demoObject)).toString());
+		resp.getWriter().println("Input: " + demoObject + ", output: " + reference.echo(demoObject));
 	}
 
 	protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
